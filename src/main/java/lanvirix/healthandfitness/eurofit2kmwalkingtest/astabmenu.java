@@ -105,7 +105,7 @@ _p.setTextSize(_fontsize * anywheresoftware.b4a.keywords.Common.Density);
 _p.setColor(_color);
 _p.setTypeface(_bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
 Paint.FontMetrics _fm = _p.getFontMetrics();
-Bitmap _b = Bitmap.createBitmap(Math.max(1, (int) Math.ceil(_p.measureText(_text))), (int) Math.ceil(_fm.descent - _fm.ascent), Bitmap.Config.ARGB_8888);
+Bitmap _b = Bitmap.createBitmap(Math.max(1, (int) Math.ceil(_p.measureText(_text))), Math.max(1, (int) Math.ceil(_fm.descent - _fm.ascent)), Bitmap.Config.ARGB_8888);
 new Canvas(_b).drawText(_text, 0, -_fm.ascent, _p);
 return anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _b);
 }

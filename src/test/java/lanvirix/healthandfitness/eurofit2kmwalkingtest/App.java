@@ -47,6 +47,10 @@ final class App {
 	 */
 	static mainmenu start(Boolean granted) {
 		reset();
+		return startAfterReset(granted);
+	}
+
+	static mainmenu startAfterReset(Boolean granted) {
 		if (granted == null)
 			shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE);
 		mainmenu m = Robolectric.buildActivity(mainmenu.class).setup().get();
