@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -23,6 +24,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
 	@Test
 	public void start() throws Exception {
@@ -41,8 +43,11 @@ public class StartApp {
 			m._menubawah._tabs.get(tab).performClick();
 			App.idle();
 		}
-		if (tab == 1)
-			System.out.println("Web page: " + shadowOf(m._isicontent.getObject()).getLastLoadedUrl());
+		if (tab == 1) {
+			String url = shadowOf(m._isicontent.getObject()).getLastLoadedUrl();
+			String page = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(url.substring(7))), "UTF-8");
+			System.out.println("Web page: " + url + "\n  " + page.replaceAll("(?s)<head>.*</head>|<[^>]+>", "").trim().replaceAll("\\s*\n\\s*", "\n  "));
+		}
 		System.out.println("The screen shows:");
 		for (TextView t : App.texts(m.getWindow().getDecorView()))
 			System.out.println("  " + t.getClass().getSimpleName() + ": " + t.getText());
