@@ -82,6 +82,8 @@ public class WalkTestTest {
 
 	@Test
 	public void maleExampleGivesSuperior() {
+		// Decimals are written with '.' whatever the user's locale, as the formulas parse them back.
+		java.util.Locale.setDefault(java.util.Locale.GERMANY);
 		m._male.getObject().performClick();
 		type("20", "80", "2", "14", "120");
 		calculate();
