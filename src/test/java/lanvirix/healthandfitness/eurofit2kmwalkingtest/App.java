@@ -61,6 +61,11 @@ final class App {
 		return m;
 	}
 
+	/** Where mainmenu copies the introduction page. */
+	static java.io.File introductionCopy() {
+		return new java.io.File(main._rp.GetSafeDirDefaultExternal("data"), main._f1);
+	}
+
 	/** The shown text views under root, in drawing order. */
 	static List<TextView> texts(View root) {
 		List<TextView> found = new ArrayList<TextView>();

@@ -20,7 +20,7 @@ public class IntroductionTest {
 		mainmenu m = App.start(true);
 		App.tap(m, "Introduction");
 		WebView web = m._isicontent.getObject();
-		File copy = new File(main._rp.GetSafeDirDefaultExternal("data"), main._f1);
+		File copy = App.introductionCopy();
 		assertEquals("file://" + copy.getPath(), shadowOf(web).getLastLoadedUrl());
 		assertTrue(new String(Files.readAllBytes(copy.toPath()), "UTF-8").contains("Walk 2 km"));
 		assertEquals("Introduction", m._header.getText());

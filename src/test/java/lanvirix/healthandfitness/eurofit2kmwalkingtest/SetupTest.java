@@ -10,17 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetupTest {
-	static File copy() {
-		return new File(main._rp.GetSafeDirDefaultExternal("data"), main._f1);
-	}
-
 	static List<String> tabTitles(mainmenu m) {
 		List<String> titles = new ArrayList<String>();
 		for (android.widget.TextView t : m._menubawah._tabs)
@@ -32,19 +27,19 @@ public class SetupTest {
 	public void grantedCopiesTheIntroductionOnceAndBuildsTheStrip() throws Exception {
 		mainmenu m = App.start(null);
 		String page = new String(m.getAssets().open("introduction.html").readAllBytes(), "UTF-8");
-		assertEquals(page, new String(Files.readAllBytes(copy().toPath()), "UTF-8"));
+		assertEquals(page, new String(Files.readAllBytes(App.introductionCopy().toPath()), "UTF-8"));
 		assertEquals(List.of("Home", "Introduction", "Walk Test"), tabTitles(m));
 		assertTrue(m._imageview1.getObject().getVisibility() == View.VISIBLE);
 
-		Files.write(copy().toPath(), "kept".getBytes("UTF-8"));
+		Files.write(App.introductionCopy().toPath(), "kept".getBytes("UTF-8"));
 		App.start(null);
-		assertEquals("kept", new String(Files.readAllBytes(copy().toPath()), "UTF-8"));
+		assertEquals("kept", new String(Files.readAllBytes(App.introductionCopy().toPath()), "UTF-8"));
 	}
 
 	@Test
 	public void deniedCopiesNothingButStillBuildsTheStrip() {
 		mainmenu m = App.start(false);
-		assertFalse(copy().exists());
+		assertFalse(App.introductionCopy().exists());
 		assertEquals(List.of("Home", "Introduction", "Walk Test"), tabTitles(m));
 	}
 
