@@ -103,7 +103,7 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _fontt
 Paint _p = new Paint(Paint.ANTI_ALIAS_FLAG);
 _p.setTextSize(_fontsize * anywheresoftware.b4a.keywords.Common.Density);
 _p.setColor(_color);
-_p.setTypeface(_bold ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+_p.setTypeface(Typeface.create(Typeface.createFromAsset(BA.applicationContext.getAssets(), "FontAwesome.otf"), _bold ? Typeface.BOLD : Typeface.NORMAL));
 Paint.FontMetrics _fm = _p.getFontMetrics();
 Bitmap _b = Bitmap.createBitmap(Math.max(1, (int) Math.ceil(_p.measureText(_text))), Math.max(1, (int) Math.ceil(_fm.descent - _fm.ascent)), Bitmap.Config.ARGB_8888);
 new Canvas(_b).drawText(_text, 0, -_fm.ascent, _p);
