@@ -115,6 +115,16 @@ public class Common {
 		return nf.format(number);
 	}
 
+	/** True when the text reads as a number. */
+	public static boolean IsNumber(String text) {
+		try {
+			Double.parseDouble(text);
+			return true;
+		} catch (NumberFormatException e) {
+			return false;
+		}
+	}
+
 	public static char Chr(int code) {
 		return (char) code;
 	}

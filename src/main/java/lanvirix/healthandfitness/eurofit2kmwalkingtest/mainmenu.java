@@ -558,9 +558,9 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _button1_click() throws Exception{
-// Only emptiness and a gender choice are checked here. The formulas parse each field with
-// Double.parseDouble, which throws on text that is not a number.
-if (mostCurrent._isiage.getText().equals("") == false && mostCurrent._isiweight.getText().equals("") == false && mostCurrent._isiheight.getText().equals("") == false && (mostCurrent._male.getChecked() || mostCurrent._female.getChecked()) && mostCurrent._wt.getText().equals("") == false && mostCurrent._hr.getText().equals("") == false) { 
+// Each number field must hold a number and a gender must be chosen: the formulas parse each field
+// with Double.parseDouble, which throws on text that is not a number.
+if (anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._isiage.getText()) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._isiweight.getText()) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._isiheight.getText()) && (mostCurrent._male.getChecked() || mostCurrent._female.getChecked()) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._wt.getText()) && anywheresoftware.b4a.keywords.Common.IsNumber(mostCurrent._hr.getText())) { 
 // Order matters: _rumusvo2max parses the BMI text that _rumusbmi has just written into _bmiscore.
 _rumusbmi();
 _rumusvo2max();
@@ -817,9 +817,10 @@ if (mostCurrent._jktamp.getText().equals(BA.NumberToString(0))) {
 _myik1 = (double)(Double.parseDouble(BA.NumberToString(116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText())))));
 mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
 mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
-// Under 13 only shows the message and returns. Both scores are already written, but _fitnesslevel
-// keeps whatever it showed before.
+// Under 13 there is no norm: both scores are already written, _fitnesslevel shows "?" and the
+// message says why.
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
+mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
 if (true) return "";
  }else if(Double.parseDouble(mostCurrent._isiage.getText())>=13 && Double.parseDouble(mostCurrent._isiage.getText())<=19) { 
@@ -948,6 +949,7 @@ _myik2 = (double)(Double.parseDouble(BA.NumberToString(184.9-(4.65*Double.parseD
 mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
 mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
+mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
 if (true) return "";
  }else if(Double.parseDouble(mostCurrent._isiage.getText())>=13 && Double.parseDouble(mostCurrent._isiage.getText())<=19) { 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.objects.ViewWrapper;
@@ -103,15 +104,33 @@ public class WalkTestTest {
 		calculate();
 		assertEquals("Data not complete", shownMessage());
 		assertEquals("?", m._bmiscore.getText());
+		// A lone '.' is all that a number field takes that is no number.
+		ShadowDialog.reset();
+		type("30", "70", ".", "16", "140");
+		calculate();
+		assertEquals("Data not complete", shownMessage());
 	}
 
 	@Test
-	public void underThirteenNamesTheMinimumAgeAndKeepsTheLevel() {
+	public void underThirteenNamesTheMinimumAgeAndShowsNoLevel() {
 		m._male.getObject().performClick();
+		type("20", "80", "2", "14", "120");
+		calculate();
+		assertEquals("Superior", m._fitnesslevel.getText());
 		type("12", "40", "1.5", "15", "130");
 		calculate();
 		assertTrue(shownMessage().startsWith("Minimum age for fitness norm is 13 years."));
 		assertEquals("?", m._fitnesslevel.getText());
+	}
+
+	@Test
+	public void ageIsTypedInWholeYearsAsTheNormsBandThem() {
+		m._isiage.getObject().requestFocus();
+		for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_9, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+			m._isiage.getObject().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+			m._isiage.getObject().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+		}
+		assertEquals("195", m._isiage.getText());
 	}
 
 	@Test
