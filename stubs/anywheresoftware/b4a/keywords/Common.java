@@ -29,6 +29,7 @@ public class Common {
 	public static class Colors {
 		public static final int White = Color.WHITE;
 		public static final int Blue = Color.BLUE;
+		public static final int DarkGray = Color.DKGRAY;
 		public static final int Transparent = Color.TRANSPARENT;
 
 		public static int ARGB(int alpha, int red, int green, int blue) {

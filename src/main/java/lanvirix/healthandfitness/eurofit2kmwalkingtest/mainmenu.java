@@ -139,7 +139,7 @@ processBA.sharedProcessBA.activityBA = null;
         // onResume skipped posting the resume while activityBA was still null, so the resume event
         // is raised here instead.
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				// Called through reflection on SDK 11 and up so menu items added during
 				// activity_create are displayed.
@@ -175,10 +175,10 @@ processBA.sharedProcessBA.activityBA = null;
 				MenuItem mi = menu.add(bmi.title);
 				if (bmi.drawable != null)
 					mi.setIcon(bmi.drawable);
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 					try {
                         if (bmi.addToBar) {
-				            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				            MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                         }
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -192,7 +192,7 @@ processBA.sharedProcessBA.activityBA = null;
 		}   
  @Override
  public boolean onOptionsItemSelected(MenuItem item) {
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -243,7 +243,7 @@ public void onWindowFocusChanged(boolean hasFocus) {
 			// On SDK 18 and up, Back is handled on a later message instead of inline. The key is
 			// reported as handled straight away.
 			if (keyCode == KeyEvent.KEYCODE_BACK &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -382,10 +382,10 @@ public void onWindowFocusChanged(boolean hasFocus) {
     }
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-        // One activity_permissionresult event is raised per permission, in array order. A grant
-        // result of 0 is reported as true.
+        // One activity_permissionresult event is raised per permission, in array order. A granted
+        // result is reported as true.
         for (int i = 0;i < permissions.length;i++) {
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -728,9 +728,9 @@ public static String  _loadmenu() throws Exception{
 mostCurrent._menubawah._beginupdate();
 // Tabs are added in the order 0 Home, 1 Introduction, 2 Walk Test. _menubawah_tabclick relies on
 // these indices.
-mostCurrent._menubawah._addtab((int) (-12303292),BA.ObjectToString("Home"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
-mostCurrent._menubawah._addtab((int) (-12303292),BA.ObjectToString("Introduction"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
-mostCurrent._menubawah._addtab((int) (-12303292),BA.ObjectToString("Walk Test"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Home"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Introduction"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Walk Test"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
 mostCurrent._menubawah._endupdate();
 mostCurrent._menubawah._setcurrenttabunderlinegravity(mostCurrent._menubawah._getcurrenttabunderlinegravity_bottomright());
 mostCurrent._menubawah._settabstripmode(anywheresoftware.b4a.keywords.Common.True);
