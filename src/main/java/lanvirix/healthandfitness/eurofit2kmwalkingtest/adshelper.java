@@ -48,9 +48,9 @@ int _width = ba.context.getResources().getDisplayMetrics().widthPixels;
 int _widthdip = Math.round(_width / anywheresoftware.b4a.keywords.Common.Density);
 int _heightdip = Math.max(50, Math.min(90, Math.round(_widthdip * 50f / 320f)));
 _size.Initialize();
-_size.Put((Object)("width"),(Object)(_width));
-_size.Put((Object)("height"),(Object)(anywheresoftware.b4a.keywords.Common.DipToCurrent(_heightdip)));
-_size.Put((Object)("native"),(Object)(new android.util.Size(_widthdip, _heightdip)));
+_size.Put("width",_width);
+_size.Put("height",anywheresoftware.b4a.keywords.Common.DipToCurrent(_heightdip));
+_size.Put("native",new android.util.Size(_widthdip, _heightdip));
 return _size;
 }
 }

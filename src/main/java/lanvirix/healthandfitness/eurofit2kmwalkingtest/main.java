@@ -108,11 +108,11 @@ return;
 case 0:
 this.state = 1;
 parent.mostCurrent._activity.LoadLayout("splash1",mostCurrent.activityBA);
-anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,(int) (1500));
+anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,1500);
 return;
 case 1:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(lanvirix.healthandfitness.eurofit2kmwalkingtest.mainmenu.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,lanvirix.healthandfitness.eurofit2kmwalkingtest.mainmenu.getObject());
 parent.mostCurrent._activity.Finish();
  if (true) break;
             }

@@ -471,7 +471,7 @@ this.state = 1;
 parent.mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
 parent.mostCurrent._ads._initialize(processBA);
 _checkconsentandaddads();
-parent.mostCurrent._imageview1.SetBitmap((Object)(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",parent.mostCurrent._imageview1.getWidth(),parent.mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject()));
+parent.mostCurrent._imageview1.SetBitmap(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",parent.mostCurrent._imageview1.getWidth(),parent.mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
 _fd = "";
 // The target folder is worked out before the permission request. The copy in states 4-6 uses it
 // only if the permission was granted.
@@ -523,16 +523,16 @@ _xpnl_horizontal = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _xpnl_horizontal = parent.mostCurrent._xui.CreatePanel(processBA,"");
 // The panel is sized to the list's base view before "listmenubawah" is loaded into it, so that
 // layout is laid out against those dimensions.
-_xpnl_horizontal.SetLayoutAnimated((int) (0),(int) (0),(int) (0),parent.mostCurrent._menubawah1._getbase().getWidth()*1,parent.mostCurrent._menubawah1._getbase().getHeight());
+_xpnl_horizontal.SetLayoutAnimated(0,0,0,parent.mostCurrent._menubawah1._getbase().getWidth(),parent.mostCurrent._menubawah1._getbase().getHeight());
 _xpnl_horizontal.LoadLayout("listmenubawah",mostCurrent.activityBA);
 parent.mostCurrent._menubawah1._add(_xpnl_horizontal,"");
 _xpnl_horizontal.setColor(parent.mostCurrent._xui.Color_Transparent);
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (java.lang.Object)(_xpnl_horizontal.getObject()));
+_jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _xpnl_horizontal.getObject());
 // setClipToOutline is reached through JavaObject reflection. Together with the 15 dip corner
 // radius set next, it clips the panel's children to the rounded outline.
-_jo.RunMethod("setClipToOutline",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
-_xpnl_horizontal.SetColorAndBorder(_xpnl_horizontal.getColor(),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (15)));
+_jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
+_xpnl_horizontal.SetColorAndBorder(_xpnl_horizontal.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _loadmenu();
  if (true) break;
             }
@@ -612,7 +612,7 @@ this.state = 1;
 _m = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.MobileAdsWrapper();
 // Waits for mobileads_ready, the event from _m's initialisation, before any consent check. The
 // resume point is state 9.
-anywheresoftware.b4a.keywords.Common.WaitFor("mobileads_ready", processBA, this, (Object)(_m.Initialize(processBA)));
+anywheresoftware.b4a.keywords.Common.WaitFor("mobileads_ready", processBA, this, _m.Initialize(processBA));
 this.state = 9;
 return;
 case 9:
@@ -630,7 +630,7 @@ this.state = 3;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(parent.mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False)));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, parent.mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False));
 this.state = 10;
 return;
 case 10:
@@ -647,7 +647,7 @@ this.state = 6;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(parent.mostCurrent._ads._showconsentform()));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, parent.mostCurrent._ads._showconsentform());
 this.state = 11;
 return;
 case 11:
@@ -714,10 +714,10 @@ _adsize = new anywheresoftware.b4a.objects.collections.Map();
 _adsize = mostCurrent._ads._getadaptiveadsize();
 // The panel is sized from the adaptive size map before the banner is added. AddView then reads
 // those sizes back, so the banner fills the panel exactly.
-mostCurrent._panelads.setHeight((int)(BA.ObjectToNumber(_adsize.Get((Object)("height")))));
-mostCurrent._panelads.setWidth((int)(BA.ObjectToNumber(_adsize.Get((Object)("width")))));
-mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner","BANNER_AD_UNIT_ID",_adsize.Get((Object)("native")));
-mostCurrent._panelads.AddView((android.view.View)(mostCurrent._adsbanner.getObject()),(int) (0),(int) (0),mostCurrent._panelads.getWidth(),mostCurrent._panelads.getHeight());
+mostCurrent._panelads.setHeight((int)(BA.ObjectToNumber(_adsize.Get("height"))));
+mostCurrent._panelads.setWidth((int)(BA.ObjectToNumber(_adsize.Get("width"))));
+mostCurrent._adsbanner.Initialize2(mostCurrent.activityBA,"adsbanner","BANNER_AD_UNIT_ID",_adsize.Get("native"));
+mostCurrent._panelads.AddView(mostCurrent._adsbanner.getObject(),0,0,mostCurrent._panelads.getWidth(),mostCurrent._panelads.getHeight());
 mostCurrent._adsbanner.LoadAd();
 mostCurrent._adsinter.Initialize(mostCurrent.activityBA,"adsinter","INTERSTITIAL_AD_UNIT_ID");
 mostCurrent._adsinter.LoadAd(mostCurrent.activityBA);
@@ -728,9 +728,9 @@ public static String  _loadmenu() throws Exception{
 mostCurrent._menubawah._beginupdate();
 // Tabs are added in the order 0 Home, 1 Introduction, 2 Walk Test. _menubawah_tabclick relies on
 // these indices.
-mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Home"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf015))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
-mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Introduction"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf039))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
-mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Walk Test"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf044))),anywheresoftware.b4a.keywords.Common.False,(float) (30),anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Home"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf015)),anywheresoftware.b4a.keywords.Common.False,30,anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Introduction"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf039)),anywheresoftware.b4a.keywords.Common.False,30,anywheresoftware.b4a.keywords.Common.Colors.White),"");
+mostCurrent._menubawah._addtab(anywheresoftware.b4a.keywords.Common.Colors.DarkGray,BA.ObjectToString("Walk Test"),mostCurrent._menubawah._fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf044)),anywheresoftware.b4a.keywords.Common.False,30,anywheresoftware.b4a.keywords.Common.Colors.White),"");
 mostCurrent._menubawah._endupdate();
 mostCurrent._menubawah._setcurrenttabunderlinegravity(mostCurrent._menubawah._getcurrenttabunderlinegravity_bottomright());
 mostCurrent._menubawah._settabstripmode(anywheresoftware.b4a.keywords.Common.True);
@@ -801,8 +801,8 @@ double _myi = 0;
 // BMI is weight divided by height squared. For example 70 and 1.75 give 70 / 3.0625 = 22.857,
 // which NumberFormat2 shows as "22.9" (one decimal, no grouping). The other formulas parse this
 // label text back.
-_myi = (double)(Double.parseDouble(BA.NumberToString(Double.parseDouble(mostCurrent._isiweight.getText())/(double)anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2))));
-mostCurrent._bmiscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myi,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
+_myi = Double.parseDouble(BA.NumberToString(Double.parseDouble(mostCurrent._isiweight.getText())/anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2)));
+mostCurrent._bmiscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myi,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
 public static String  _rumusvo2max() throws Exception{
@@ -814,9 +814,9 @@ if (mostCurrent._jktamp.getText().equals(BA.NumberToString(0))) {
 // 30 and BMI 22.9 give 116.2 - 47.68 - 15.4 - 4.2 - 8.931 = 39.989, shown as "40.0". That falls in
 // the 30-39 band's 35.7..40 range, so the level is "Excellent". BMI is read back from the
 // _bmiscore label, so _rumusbmi must run first.
-_myik1 = (double)(Double.parseDouble(BA.NumberToString(116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText())))));
-mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
-mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
+_myik1 = Double.parseDouble(BA.NumberToString(116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText()))));
+mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
+mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 // Under 13 there is no norm: both scores are already written, _fitnesslevel shows "?" and the
 // message says why.
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
@@ -945,9 +945,9 @@ mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Superior"));
 // Male estimate: 184.9 - 4.65*wt - 0.22*hr - 0.26*age - 1.05*BMI. For example wt 14, hr 120, age
 // 20 and BMI 20 give 184.9 - 65.1 - 26.4 - 5.2 - 21 = 67.2. That is above 52.4 in the 20-29 band,
 // so the level is "Superior".
-_myik2 = (double)(Double.parseDouble(BA.NumberToString(184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText())))));
-mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
-mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,(int) (0),(int) (1),(int) (1),anywheresoftware.b4a.keywords.Common.False)));
+_myik2 = Double.parseDouble(BA.NumberToString(184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText()))));
+mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
+mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
 mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
@@ -1079,17 +1079,17 @@ _textcrtblue = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 _cdn = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // All three drawables use the same colour and 15 corner radius. Each one is shared by several
 // views.
-_textcrtblack.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (15));
-_textcrtblue.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (15));
-_cdn.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (125),(int) (125),(int) (125)),(int) (15));
-mostCurrent._isiname.setBackground((android.graphics.drawable.Drawable)(_textcrtblack.getObject()));
-mostCurrent._isiage.setBackground((android.graphics.drawable.Drawable)(_textcrtblack.getObject()));
-mostCurrent._isiweight.setBackground((android.graphics.drawable.Drawable)(_textcrtblack.getObject()));
-mostCurrent._isiheight.setBackground((android.graphics.drawable.Drawable)(_textcrtblack.getObject()));
-mostCurrent._male.setBackground((android.graphics.drawable.Drawable)(_cdn.getObject()));
-mostCurrent._female.setBackground((android.graphics.drawable.Drawable)(_cdn.getObject()));
-mostCurrent._wt.setBackground((android.graphics.drawable.Drawable)(_textcrtblue.getObject()));
-mostCurrent._hr.setBackground((android.graphics.drawable.Drawable)(_textcrtblue.getObject()));
+_textcrtblack.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+_textcrtblue.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+_cdn.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+mostCurrent._isiname.setBackground(_textcrtblack.getObject());
+mostCurrent._isiage.setBackground(_textcrtblack.getObject());
+mostCurrent._isiweight.setBackground(_textcrtblack.getObject());
+mostCurrent._isiheight.setBackground(_textcrtblack.getObject());
+mostCurrent._male.setBackground(_cdn.getObject());
+mostCurrent._female.setBackground(_cdn.getObject());
+mostCurrent._wt.setBackground(_textcrtblue.getObject());
+mostCurrent._hr.setBackground(_textcrtblue.getObject());
 return "";
 }
 public static String  _settingwebview() throws Exception{
@@ -1099,8 +1099,8 @@ _rs = new com.brandsum.shape();
 _rs._initialize(processBA)._createroundrectshape(25,25,25,25);
 // The rounded shape is drawn at alpha 0. Together with the transparent colour above, the web view
 // has no visible background.
-new com.brandsum.shapedrawable()._initialize(processBA)._setshape(_rs)._setalpha((int) (0))._setcolor(anywheresoftware.b4a.keywords.Common.Colors.Blue)._setviewbackground((anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(mostCurrent._isicontent.getObject()))));
-mostCurrent._wve.Initialize((android.webkit.WebView)(mostCurrent._isicontent.getObject()));
+new com.brandsum.shapedrawable()._initialize(processBA)._setshape(_rs)._setalpha(0)._setcolor(anywheresoftware.b4a.keywords.Common.Colors.Blue)._setviewbackground(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), mostCurrent._isicontent.getObject()));
+mostCurrent._wve.Initialize(mostCurrent._isicontent.getObject());
 mostCurrent._wve.GetSettings().SetAllowFileAccess(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._wve.GetSettings().SetAllowContentAccess(anywheresoftware.b4a.keywords.Common.True);
 return "";
@@ -1129,7 +1129,7 @@ case 0:
 this.state = 1;
 // "Yes" is the positive button, "No" the negative one. The empty cancel text leaves that button
 // out.
-_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Quit?"),BA.ObjectToCharSequence("Attention!!!"),"Yes","","No",(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.Null)),processBA,anywheresoftware.b4a.keywords.Common.False);
+_sf = anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Quit?"),BA.ObjectToCharSequence("Attention!!!"),"Yes","","No",anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), anywheresoftware.b4a.keywords.Common.Null),processBA,anywheresoftware.b4a.keywords.Common.False);
 anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, _sf);
 this.state = 7;
 return;
