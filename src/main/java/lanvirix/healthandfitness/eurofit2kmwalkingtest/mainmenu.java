@@ -472,7 +472,6 @@ parent.mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
 parent.mostCurrent._ads._initialize(processBA);
 _checkconsentandaddads();
 parent.mostCurrent._imageview1.SetBitmap(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",parent.mostCurrent._imageview1.getWidth(),parent.mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
-_fd = "";
 // The target folder is worked out before the permission request. The copy in states 4-6 uses it
 // only if the permission was granted.
 _fd = parent.mostCurrent._main._rp.GetSafeDirDefaultExternal("data");
@@ -519,7 +518,6 @@ this.state = 10;
 
 case 10:
 this.state = -1;
-_xpnl_horizontal = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _xpnl_horizontal = parent.mostCurrent._xui.CreatePanel(processBA,"");
 // The panel is sized to the list's base view before "listmenubawah" is loaded into it, so that
 // layout is laid out against those dimensions.
@@ -527,7 +525,6 @@ _xpnl_horizontal.SetLayoutAnimated(0,0,0,parent.mostCurrent._menubawah1._getbase
 _xpnl_horizontal.LoadLayout("listmenubawah",mostCurrent.activityBA);
 parent.mostCurrent._menubawah1._add(_xpnl_horizontal,"");
 _xpnl_horizontal.setColor(parent.mostCurrent._xui.Color_Transparent);
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _xpnl_horizontal.getObject());
 // setClipToOutline is reached through JavaObject reflection. Together with the 15 dip corner
 // radius set next, it clips the panel's children to the rounded outline.
@@ -709,9 +706,7 @@ mostCurrent._wt = new anywheresoftware.b4a.objects.EditTextWrapper();
 return "";
 }
 public static String  _loadads() throws Exception{
-anywheresoftware.b4a.objects.collections.Map _adsize = null;
-_adsize = new anywheresoftware.b4a.objects.collections.Map();
-_adsize = mostCurrent._ads._getadaptiveadsize();
+anywheresoftware.b4a.objects.collections.Map _adsize = mostCurrent._ads._getadaptiveadsize();
 // The panel is sized from the adaptive size map before the banner is added. AddView then reads
 // those sizes back, so the banner fills the panel exactly.
 mostCurrent._panelads.setHeight((int)(BA.ObjectToNumber(_adsize.Get("height"))));
@@ -744,9 +739,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("31966082",mostCurrent._jktamp.getT
 return "";
 }
 public static String  _menubawah_tabclick(int _index) throws Exception{
-String _f = "";
-_f = "";
-_f = mostCurrent._main._rp.GetSafeDirDefaultExternal("data");
+String _f = mostCurrent._main._rp.GetSafeDirDefaultExternal("data");
 anywheresoftware.b4a.keywords.Common.LogImpl("3983043",BA.NumberToString(_index),0);
 // Each branch hides and sends back the other views and empties _panelsec before loading into it,
 // so layouts never stack on top of each other.
@@ -801,7 +794,7 @@ double _myi = 0;
 // BMI is weight divided by height squared. For example 70 and 1.75 give 70 / 3.0625 = 22.857,
 // which NumberFormat2 shows as "22.9" (one decimal, no grouping). The other formulas parse this
 // label text back.
-_myi = Double.parseDouble(BA.NumberToString(Double.parseDouble(mostCurrent._isiweight.getText())/anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2)));
+_myi = Double.parseDouble(mostCurrent._isiweight.getText())/anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2);
 mostCurrent._bmiscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myi,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
@@ -814,7 +807,7 @@ if (mostCurrent._jktamp.getText().equals(BA.NumberToString(0))) {
 // 30 and BMI 22.9 give 116.2 - 47.68 - 15.4 - 4.2 - 8.931 = 39.989, shown as "40.0". That falls in
 // the 30-39 band's 35.7..40 range, so the level is "Excellent". BMI is read back from the
 // _bmiscore label, so _rumusbmi must run first.
-_myik1 = Double.parseDouble(BA.NumberToString(116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText()))));
+_myik1 = 116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText()));
 mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
 mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 // Under 13 there is no norm: both scores are already written, _fitnesslevel shows "?" and the
@@ -945,7 +938,7 @@ mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Superior"));
 // Male estimate: 184.9 - 4.65*wt - 0.22*hr - 0.26*age - 1.05*BMI. For example wt 14, hr 120, age
 // 20 and BMI 20 give 184.9 - 65.1 - 26.4 - 5.2 - 21 = 67.2. That is above 52.4 in the 20-29 band,
 // so the level is "Superior".
-_myik2 = Double.parseDouble(BA.NumberToString(184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText()))));
+_myik2 = 184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText()));
 mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
 mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
@@ -1071,12 +1064,9 @@ mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Superior"));
 return "";
 }
 public static String  _settingedit() throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblack = null;
-anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblue = null;
-anywheresoftware.b4a.objects.drawable.ColorDrawable _cdn = null;
-_textcrtblack = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_textcrtblue = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_cdn = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblack = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblue = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _cdn = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // All three drawables use the same colour and 15 corner radius. Each one is shared by several
 // views.
 _textcrtblack.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
