@@ -77,12 +77,12 @@ public class main extends Activity implements B4AActivity{
 	}
 
 public static anywheresoftware.b4a.objects.RuntimePermissions _rp = null;
-public static String _f1 = "";
+public static String _introductionfile = "";
 
 public static String  _process_globals() throws Exception{
 _rp = new anywheresoftware.b4a.objects.RuntimePermissions();
 // The introduction page in the assets, which mainmenu copies to the external folder.
-_f1 = "introduction.html";
+_introductionfile = "introduction.html";
 return "";
 }
 public static void  _activity_create(boolean _firsttime) throws Exception{

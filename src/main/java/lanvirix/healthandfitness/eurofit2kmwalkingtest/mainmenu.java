@@ -503,13 +503,13 @@ case 4:
 this.state = 9;
 // Copies the asset only when no file of that name is in the folder yet. An existing copy is never
 // overwritten.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,parent.mostCurrent._main._f1)==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,parent.mostCurrent._main._introductionfile)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 9;
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._main._f1,_fd,parent.mostCurrent._main._f1);
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._main._introductionfile,_fd,parent.mostCurrent._main._introductionfile);
  if (true) break;
 
 case 9:
@@ -765,7 +765,7 @@ mostCurrent._panelsec.LoadLayout("content",mostCurrent.activityBA);
 _settingwebview();
 // Loads the file that Activity_Create copied into the "data" folder. The folder is recomputed here
 // the same way.
-mostCurrent._isicontent.LoadUrl("file://"+_f+"/"+mostCurrent._main._f1);
+mostCurrent._isicontent.LoadUrl("file://"+_f+"/"+mostCurrent._main._introductionfile);
 mostCurrent._header.setText(BA.ObjectToCharSequence("Introduction"));
  }else if(_index==2) { 
 mostCurrent._imageview1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -790,26 +790,26 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 public static String  _rumusbmi() throws Exception{
-double _myi = 0;
+double _bmi = 0;
 // BMI is weight divided by height squared. For example 70 and 1.75 give 70 / 3.0625 = 22.857,
 // which NumberFormat2 shows as "22.9" (one decimal, no grouping). The other formulas parse this
 // label text back.
-_myi = Double.parseDouble(mostCurrent._isiweight.getText())/anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2);
-mostCurrent._bmiscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myi,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
+_bmi = Double.parseDouble(mostCurrent._isiweight.getText())/anywheresoftware.b4a.keywords.Common.Power(Double.parseDouble(mostCurrent._isiheight.getText()),2);
+mostCurrent._bmiscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_bmi,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 return "";
 }
 public static String  _rumusvo2max() throws Exception{
-double _myik1 = 0;
-double _myik2 = 0;
+double _femalevo2max = 0;
+double _malevo2max = 0;
 // jktamp holds the selected gender: "0" = female, "1" = male
 if (mostCurrent._jktamp.getText().equals(BA.NumberToString(0))) { 
 // Female estimate: 116.2 - 2.98*wt - 0.11*hr - 0.14*age - 0.39*BMI. For example wt 16, hr 140, age
 // 30 and BMI 22.9 give 116.2 - 47.68 - 15.4 - 4.2 - 8.931 = 39.989, shown as "40.0". That falls in
 // the 30-39 band's 35.7..40 range, so the level is "Excellent". BMI is read back from the
 // _bmiscore label, so _rumusbmi must run first.
-_myik1 = 116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText()));
-mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
-mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik1,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
+_femalevo2max = 116.2-(2.98*Double.parseDouble(mostCurrent._wt.getText()))-(0.11*Double.parseDouble(mostCurrent._hr.getText()))-(0.14*Double.parseDouble(mostCurrent._isiage.getText()))-(0.39*Double.parseDouble(mostCurrent._bmiscore.getText()));
+mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_femalevo2max,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
+mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_femalevo2max,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 // Under 13 there is no norm: both scores are already written, _fitnesslevel shows "?" and the
 // message says why.
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
@@ -938,9 +938,9 @@ mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Superior"));
 // Male estimate: 184.9 - 4.65*wt - 0.22*hr - 0.26*age - 1.05*BMI. For example wt 14, hr 120, age
 // 20 and BMI 20 give 184.9 - 65.1 - 26.4 - 5.2 - 21 = 67.2. That is above 52.4 in the 20-29 band,
 // so the level is "Superior".
-_myik2 = 184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText()));
-mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
-mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_myik2,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
+_malevo2max = 184.9-(4.65*Double.parseDouble(mostCurrent._wt.getText()))-(0.22*Double.parseDouble(mostCurrent._hr.getText()))-(0.26*Double.parseDouble(mostCurrent._isiage.getText()))-(1.05*Double.parseDouble(mostCurrent._bmiscore.getText()));
+mostCurrent._vo2maxscore.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_malevo2max,0,1,1,anywheresoftware.b4a.keywords.Common.False)+" ml/kg/min"));
+mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keywords.Common.NumberFormat2(_malevo2max,0,1,1,anywheresoftware.b4a.keywords.Common.False)));
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
 mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
@@ -1064,22 +1064,22 @@ mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Superior"));
 return "";
 }
 public static String  _settingedit() throws Exception{
-anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblack = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-anywheresoftware.b4a.objects.drawable.ColorDrawable _textcrtblue = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-anywheresoftware.b4a.objects.drawable.ColorDrawable _cdn = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _personalbackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _walkbackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+anywheresoftware.b4a.objects.drawable.ColorDrawable _genderbackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 // All three drawables use the same colour and 15 corner radius. Each one is shared by several
 // views.
-_textcrtblack.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
-_textcrtblue.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
-_cdn.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
-mostCurrent._isiname.setBackground(_textcrtblack.getObject());
-mostCurrent._isiage.setBackground(_textcrtblack.getObject());
-mostCurrent._isiweight.setBackground(_textcrtblack.getObject());
-mostCurrent._isiheight.setBackground(_textcrtblack.getObject());
-mostCurrent._male.setBackground(_cdn.getObject());
-mostCurrent._female.setBackground(_cdn.getObject());
-mostCurrent._wt.setBackground(_textcrtblue.getObject());
-mostCurrent._hr.setBackground(_textcrtblue.getObject());
+_personalbackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+_walkbackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+_genderbackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB(200,125,125,125),15);
+mostCurrent._isiname.setBackground(_personalbackground.getObject());
+mostCurrent._isiage.setBackground(_personalbackground.getObject());
+mostCurrent._isiweight.setBackground(_personalbackground.getObject());
+mostCurrent._isiheight.setBackground(_personalbackground.getObject());
+mostCurrent._male.setBackground(_genderbackground.getObject());
+mostCurrent._female.setBackground(_genderbackground.getObject());
+mostCurrent._wt.setBackground(_walkbackground.getObject());
+mostCurrent._hr.setBackground(_walkbackground.getObject());
 return "";
 }
 public static String  _settingwebview() throws Exception{

@@ -63,7 +63,7 @@ final class App {
 
 	/** Where mainmenu copies the introduction page. */
 	static java.io.File introductionCopy() {
-		return new java.io.File(main._rp.GetSafeDirDefaultExternal("data"), main._f1);
+		return new java.io.File(main._rp.GetSafeDirDefaultExternal("data"), main._introductionfile);
 	}
 
 	/** The shown text views under root, in drawing order. */

@@ -33,6 +33,6 @@ public class StartTest {
 		m.onRequestPermissionsResult(0, new String[] {App.WRITE}, new int[] {0});
 		App.idle();
 		assertEquals(3, m._menubawah._tabs.size());
-		assertEquals("introduction.html", main._f1);
+		assertEquals("introduction.html", main._introductionfile);
 	}
 }
