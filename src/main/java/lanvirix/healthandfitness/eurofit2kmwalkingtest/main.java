@@ -107,13 +107,13 @@ return;
 
 case 0:
 this.state = 1;
-parent.mostCurrent._activity.LoadLayout("splash1",mostCurrent.activityBA);
+mostCurrent._activity.LoadLayout("splash1",mostCurrent.activityBA);
 anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,1500);
 return;
 case 1:
 this.state = -1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,lanvirix.healthandfitness.eurofit2kmwalkingtest.mainmenu.getObject());
-parent.mostCurrent._activity.Finish();
+mostCurrent._activity.Finish();
  if (true) break;
             }
         }

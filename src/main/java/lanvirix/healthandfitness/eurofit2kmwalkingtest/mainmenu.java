@@ -466,16 +466,14 @@ return;
 
 case 0:
 this.state = 1;
-// parent is always null here. parent.mostCurrent is a static field access, so it does not
-// dereference parent.
-parent.mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
-parent.mostCurrent._ads._initialize(processBA);
+mostCurrent._activity.LoadLayout("interface",mostCurrent.activityBA);
+mostCurrent._ads._initialize(processBA);
 _checkconsentandaddads();
-parent.mostCurrent._imageview1.SetBitmap(parent.mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",parent.mostCurrent._imageview1.getWidth(),parent.mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
+mostCurrent._imageview1.SetBitmap(mostCurrent._xui.LoadBitmapResize(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"icon.png",mostCurrent._imageview1.getWidth(),mostCurrent._imageview1.getHeight(),anywheresoftware.b4a.keywords.Common.True).getObject());
 // The target folder is worked out before the permission request. The copy in states 4-6 uses it
 // only if the permission was granted.
-_fd = parent.mostCurrent._main._rp.GetSafeDirDefaultExternal("data");
-parent.mostCurrent._main._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
+_fd = mostCurrent._main._rp.GetSafeDirDefaultExternal("data");
+mostCurrent._main._rp.CheckAndRequest(processBA,"android.permission.WRITE_EXTERNAL_STORAGE");
 // Suspends this sub until activity_permissionresult fires. Execution resumes at state 11 with
 // result[0] as the permission name and result[1] as the granted flag.
 anywheresoftware.b4a.keywords.Common.WaitFor("activity_permissionresult", processBA, this, null);
@@ -503,13 +501,13 @@ case 4:
 this.state = 9;
 // Copies the asset only when no file of that name is in the folder yet. An existing copy is never
 // overwritten.
-if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,parent.mostCurrent._main._introductionfile)==anywheresoftware.b4a.keywords.Common.False) { 
+if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,mostCurrent._main._introductionfile)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 9;
-anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),parent.mostCurrent._main._introductionfile,_fd,parent.mostCurrent._main._introductionfile);
+anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._introductionfile,_fd,mostCurrent._main._introductionfile);
  if (true) break;
 
 case 9:
@@ -518,13 +516,13 @@ this.state = 10;
 
 case 10:
 this.state = -1;
-_xpnl_horizontal = parent.mostCurrent._xui.CreatePanel(processBA,"");
+_xpnl_horizontal = mostCurrent._xui.CreatePanel(processBA,"");
 // The panel is sized to the list's base view before "listmenubawah" is loaded into it, so that
 // layout is laid out against those dimensions.
-_xpnl_horizontal.SetLayoutAnimated(0,0,0,parent.mostCurrent._menubawah1._getbase().getWidth(),parent.mostCurrent._menubawah1._getbase().getHeight());
+_xpnl_horizontal.SetLayoutAnimated(0,0,0,mostCurrent._menubawah1._getbase().getWidth(),mostCurrent._menubawah1._getbase().getHeight());
 _xpnl_horizontal.LoadLayout("listmenubawah",mostCurrent.activityBA);
-parent.mostCurrent._menubawah1._add(_xpnl_horizontal,"");
-_xpnl_horizontal.setColor(parent.mostCurrent._xui.Color_Transparent);
+mostCurrent._menubawah1._add(_xpnl_horizontal,"");
+_xpnl_horizontal.setColor(mostCurrent._xui.Color_Transparent);
 _jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _xpnl_horizontal.getObject());
 // setClipToOutline is reached through JavaObject reflection. Together with the 15 dip corner
 // radius set next, it clips the panel's children to the rounded outline.
@@ -621,13 +619,13 @@ case 1:
 this.state = 4;
 // Consent information is requested only while the status is UNKNOWN or REQUIRED. Any other status
 // goes straight to the form check.
-if (parent.mostCurrent._ads._getconsentstatus().equals("UNKNOWN") || parent.mostCurrent._ads._getconsentstatus().equals("REQUIRED")) { 
+if (mostCurrent._ads._getconsentstatus().equals("UNKNOWN") || mostCurrent._ads._getconsentstatus().equals("REQUIRED")) { 
 this.state = 3;
 }if (true) break;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, parent.mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False));
 this.state = 10;
 return;
 case 10:
@@ -638,13 +636,13 @@ _success = (Boolean) result[0];
 case 4:
 this.state = 7;
 // The form is shown only when consent is still REQUIRED after the request and a form is available.
-if (parent.mostCurrent._ads._getconsentstatus().equals("REQUIRED") && parent.mostCurrent._ads._getconsentformavailable()) { 
+if (mostCurrent._ads._getconsentstatus().equals("REQUIRED") && mostCurrent._ads._getconsentformavailable()) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, parent.mostCurrent._ads._showconsentform());
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, mostCurrent._ads._showconsentform());
 this.state = 11;
 return;
 case 11:
@@ -654,7 +652,7 @@ _success = (Boolean) result[0];
 
 case 7:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.LogImpl("31572879","Consent: "+parent.mostCurrent._ads._getconsentstatus(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("31572879","Consent: "+mostCurrent._ads._getconsentstatus(),0);
 // Ads are loaded on every path through this sub, whatever the consent outcome.
 _loadads();
  if (true) break;
