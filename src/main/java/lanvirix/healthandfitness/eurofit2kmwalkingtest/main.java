@@ -114,7 +114,7 @@ case 1:
 this.state = -1;
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,lanvirix.healthandfitness.eurofit2kmwalkingtest.mainmenu.getObject());
 mostCurrent._activity.Finish();
- if (true) break;
+break;
             }
         }
     }

@@ -483,7 +483,7 @@ case 11:
 this.state = 1;
 _permission = (String) result[0];
 _result = (Boolean) result[1];
- if (true) break;
+break;
 
 case 1:
 this.state = 10;
@@ -491,11 +491,12 @@ this.state = 10;
 // is built either way.
 if (_result) { 
 this.state = 3;
-}if (true) break;
+}
+break;
 
 case 3:
 this.state = 4;
- if (true) break;
+break;
 
 case 4:
 this.state = 9;
@@ -503,16 +504,17 @@ this.state = 9;
 // overwritten.
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_fd,mostCurrent._main._introductionfile)==anywheresoftware.b4a.keywords.Common.False) { 
 this.state = 6;
-}if (true) break;
+}
+break;
 
 case 6:
 this.state = 9;
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),mostCurrent._main._introductionfile,_fd,mostCurrent._main._introductionfile);
- if (true) break;
+break;
 
 case 9:
 this.state = 10;
- if (true) break;
+break;
 
 case 10:
 this.state = -1;
@@ -529,7 +531,7 @@ _jo = anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftwar
 _jo.RunMethod("setClipToOutline",new Object[]{anywheresoftware.b4a.keywords.Common.True});
 _xpnl_horizontal.SetColorAndBorder(_xpnl_horizontal.getColor(),0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(15));
 _loadmenu();
- if (true) break;
+break;
             }
         }
     }
@@ -542,10 +544,9 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // dialog in _shouldcloseactivity.
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _shouldcloseactivity();
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
-if (true) return anywheresoftware.b4a.keywords.Common.False;
-return false;
+return anywheresoftware.b4a.keywords.Common.False;
 }
 public static void  _activity_permissionresult(String _permission,boolean _result) throws Exception{
 }
@@ -613,7 +614,7 @@ return;
 case 9:
 this.state = 1;
 anywheresoftware.b4a.keywords.Common.LogImpl("31572867","After MobileAds_Ready",-65281);
- if (true) break;
+break;
 
 case 1:
 this.state = 4;
@@ -621,7 +622,8 @@ this.state = 4;
 // goes straight to the form check.
 if (mostCurrent._ads._getconsentstatus().equals("UNKNOWN") || mostCurrent._ads._getconsentstatus().equals("REQUIRED")) { 
 this.state = 3;
-}if (true) break;
+}
+break;
 
 case 3:
 this.state = 4;
@@ -631,14 +633,15 @@ return;
 case 10:
 this.state = 4;
 _success = (Boolean) result[0];
- if (true) break;
+break;
 
 case 4:
 this.state = 7;
 // The form is shown only when consent is still REQUIRED after the request and a form is available.
 if (mostCurrent._ads._getconsentstatus().equals("REQUIRED") && mostCurrent._ads._getconsentformavailable()) { 
 this.state = 6;
-}if (true) break;
+}
+break;
 
 case 6:
 this.state = 7;
@@ -648,14 +651,14 @@ return;
 case 11:
 this.state = 7;
 _success = (Boolean) result[0];
- if (true) break;
+break;
 
 case 7:
 this.state = -1;
 anywheresoftware.b4a.keywords.Common.LogImpl("31572879","Consent: "+mostCurrent._ads._getconsentstatus(),0);
 // Ads are loaded on every path through this sub, whatever the consent outcome.
 _loadads();
- if (true) break;
+break;
             }
         }
     }
@@ -813,7 +816,7 @@ mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyword
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
 mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
-if (true) return "";
+return "";
  }else if(Double.parseDouble(mostCurrent._isiage.getText())>=13 && Double.parseDouble(mostCurrent._isiage.getText())<=19) { 
 // Bands compare against the _vo2max label, which holds the value rounded to one decimal. Because
 // of that, the 0.1 steps between one band's upper limit and the next band's lower limit leave no
@@ -942,7 +945,7 @@ mostCurrent._vo2max.setText(BA.ObjectToCharSequence(anywheresoftware.b4a.keyword
 if (Double.parseDouble(mostCurrent._isiage.getText())<13) { 
 mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("?"));
 anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Minimum age for fitness norm is 13 years. [The Cooper Institute for Aerobics Research 1997]"),BA.ObjectToCharSequence("Attention"),processBA);
-if (true) return "";
+return "";
  }else if(Double.parseDouble(mostCurrent._isiage.getText())>=13 && Double.parseDouble(mostCurrent._isiage.getText())<=19) { 
 if (Double.parseDouble(mostCurrent._vo2max.getText())<35) { 
 mostCurrent._fitnesslevel.setText(BA.ObjectToCharSequence("Very Poor"));
@@ -1124,7 +1127,7 @@ return;
 case 7:
 this.state = 1;
 _result = (Integer) result[0];
-if (true) break;
+break;
 
 case 1:
 this.state = 6;
@@ -1133,17 +1136,17 @@ this.state = 6;
 if (_result==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 this.state = 3;
 }
-if (true) break;
+break;
 
 case 3:
 this.state = 6;
 // Ends the whole application, not just this activity.
 anywheresoftware.b4a.keywords.Common.ExitApplication();
- if (true) break;
+break;
 
 case 6:
 this.state = -1;
-if (true) break;
+break;
             }
         }
     }
